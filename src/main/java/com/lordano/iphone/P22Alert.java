@@ -1,0 +1,11 @@
+package com.lordano.iphone;
+
+import android.os.Environment;
+
+/** Tab that lists the tones in TonosiPhone_Notificaciones; in all else it is P21Ringtone. */
+public class P22Alert extends P21Ringtone {
+    @Override
+    protected String folder() {
+        return Environment.getExternalStorageDirectory().getPath() + "/TonosiPhone_Notificaciones/";
+    }
+}
