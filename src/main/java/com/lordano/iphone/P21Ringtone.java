@@ -33,7 +33,7 @@ public class P21Ringtone extends Fragment {
         return Environment.getExternalStorageDirectory().getPath() + "/TonosiPhone_Ringtones/";
     }
 
-    private static String favoriteFolder() {
+    static String favoriteFolder() {
         return Environment.getExternalStorageDirectory().getPath() + "/TonosiPhone_Favoritos/";
     }
 
