@@ -116,7 +116,7 @@ public class P1 extends AppCompatActivity {
                boolean hasPermission = (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE ) == PackageManager.PERMISSION_GRANTED);
                 if(!hasPermission) {
                 ActivityCompat.requestPermissions(this, new String[]{ Manifest.permission.WRITE_EXTERNAL_STORAGE  }, REQUEST_WRITE_STORAGE );
-                finish(); //Close this screen; the loading starts in onRequestPermissionsResult once the permission is granted
+                // This screen stays open for the result; the loading starts in onRequestPermissionsResult once the permission is granted
 
                 }
                 else
@@ -341,23 +341,23 @@ public class P1 extends AppCompatActivity {
     private void copyRingtone(String filename) throws IOException {
         // ".mp3" is always appended, so a name that already contains a dot, such as "Tank.1",
         // becomes "Tank.1.mp3", both in assets and on storage.
-        InputStream in = getAssets().open(filename + ".mp3");
-        // FileOutputStream does not create parent directories, so this path must stay identical to
-        // the directory created in iRingtone. Otherwise every copy fails with
-        // FileNotFoundException, an IOException that the caller's loop only logs.
-        OutputStream out = new FileOutputStream(Environment.getExternalStorageDirectory().getPath() + "/TonosiPhone_Ringtones/" + filename + ".mp3");
+        // Both streams are closed when the copy ends or throws.
+        try (InputStream in = getAssets().open(filename + ".mp3");
+             // FileOutputStream does not create parent directories, so this path must stay identical to
+             // the directory created in iRingtone. Otherwise every copy fails with
+             // FileNotFoundException, an IOException that the caller's loop only logs.
+             OutputStream out = new FileOutputStream(Environment.getExternalStorageDirectory().getPath() + "/TonosiPhone_Ringtones/" + filename + ".mp3")) {
 
-        byte[] buffer = new byte[1024];
-        int read;
-        // read returns how many bytes it actually filled, and only that many are written. A
-        // 3000-byte asset goes out as 1024, 1024 and 952 bytes, then read returns -1 at end of
-        // stream.
-        while((read = in.read(buffer)) != -1){
-            out.write(buffer, 0, read);
+            byte[] buffer = new byte[1024];
+            int read;
+            // read returns how many bytes it actually filled, and only that many are written. A
+            // 3000-byte asset goes out as 1024, 1024 and 952 bytes, then read returns -1 at end of
+            // stream.
+            while((read = in.read(buffer)) != -1){
+                out.write(buffer, 0, read);
+            }
+            out.flush();
         }
-        out.flush();
-        out.close();
-        in.close();
     }
 
     /**
@@ -546,21 +546,21 @@ public class P1 extends AppCompatActivity {
      * throws IOException if the asset is missing or the target cannot be opened.
      */
     private void copyNotification(String filename) throws IOException {
-        InputStream in = getAssets().open(filename + ".mp3");
-        // This path must match the directory created in iAlert exactly, since FileOutputStream
-        // will not create a missing parent directory.
-        OutputStream out = new FileOutputStream(Environment.getExternalStorageDirectory().getPath() + "/TonosiPhone_Notificaciones/" + filename + ".mp3");
+        // Both streams are closed when the copy ends or throws.
+        try (InputStream in = getAssets().open(filename + ".mp3");
+             // This path must match the directory created in iAlert exactly, since FileOutputStream
+             // will not create a missing parent directory.
+             OutputStream out = new FileOutputStream(Environment.getExternalStorageDirectory().getPath() + "/TonosiPhone_Notificaciones/" + filename + ".mp3")) {
 
-        byte[] buffer = new byte[1024];
-        int read;
-        // Same chunked copy: writing only "read" bytes keeps stale bytes of the previous chunk out
-        // of the last, shorter write.
-        while((read = in.read(buffer)) != -1){
-            out.write(buffer, 0, read);
+            byte[] buffer = new byte[1024];
+            int read;
+            // Same chunked copy: writing only "read" bytes keeps stale bytes of the previous chunk out
+            // of the last, shorter write.
+            while((read = in.read(buffer)) != -1){
+                out.write(buffer, 0, read);
+            }
+            out.flush();
         }
-        out.flush();
-        out.close();
-        in.close();
     }
 
     /**
@@ -568,20 +568,20 @@ public class P1 extends AppCompatActivity {
      * It throws IOException if the asset is missing or the target cannot be opened.
      */
     private void copyWhatsapp(String filename) throws IOException {
-        InputStream in = getAssets().open(filename + ".mp3");
-        // This path must match the directory created in iwhatsaapp exactly, since FileOutputStream
-        // will not create a missing parent directory.
-        OutputStream out = new FileOutputStream(Environment.getExternalStorageDirectory().getPath() + "/TonosiPhone_Whatsapp/" + filename + ".mp3");
+        // Both streams are closed when the copy ends or throws.
+        try (InputStream in = getAssets().open(filename + ".mp3");
+             // This path must match the directory created in iwhatsaapp exactly, since FileOutputStream
+             // will not create a missing parent directory.
+             OutputStream out = new FileOutputStream(Environment.getExternalStorageDirectory().getPath() + "/TonosiPhone_Whatsapp/" + filename + ".mp3")) {
 
-        byte[] buffer = new byte[1024];
-        int read;
-        // Same chunked copy: writing only "read" bytes keeps stale bytes of the previous chunk out
-        // of the last, shorter write.
-        while((read = in.read(buffer)) != -1){
-            out.write(buffer, 0, read);
+            byte[] buffer = new byte[1024];
+            int read;
+            // Same chunked copy: writing only "read" bytes keeps stale bytes of the previous chunk out
+            // of the last, shorter write.
+            while((read = in.read(buffer)) != -1){
+                out.write(buffer, 0, read);
+            }
+            out.flush();
         }
-        out.flush();
-        out.close();
-        in.close();
     }
 }

@@ -96,16 +96,15 @@ public class P21Ringtone extends Fragment {
             return;
         }
         try {
-            InputStream in = new FileInputStream(folder() + name);
-            OutputStream out = new FileOutputStream(favoriteFolder() + name);
-            byte[] buffer = new byte[1024];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
+            try (InputStream in = new FileInputStream(folder() + name);
+                 OutputStream out = new FileOutputStream(favoriteFolder() + name)) {
+                byte[] buffer = new byte[1024];
+                int read;
+                while ((read = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, read);
+                }
+                out.flush();
             }
-            out.flush();
-            out.close();
-            in.close();
             Toast.makeText(getActivity(), "Added to Favoritos", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();

@@ -108,6 +108,7 @@ public class P1Test {
         assertEquals(112, request.requestCode);
         assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, request.requestedPermissions);
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(p1).getNextStartedActivity().getAction());
+        assertFalse(p1.isFinishing()); // stays to receive the result
         assertFalse(folder(FOLDERS[0]).exists());
 
         long granted = SystemClock.uptimeMillis();
