@@ -39,7 +39,7 @@ public class P1 extends AppCompatActivity {
         switch (requestCode) {
             case REQUEST_WRITE_STORAGE:
                 //If the permission has been granted...
-                if (grantResults.length > 0 && grantResults[0] == 0)
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                 {
                         // The four threads are independent and never joined. They may run in any
                         // order and at the same time, and each writes only to its own directory,
@@ -110,7 +110,7 @@ public class P1 extends AppCompatActivity {
 
          // Runtime permission checks exist from API 23 on. Below that, permissions are granted at
          // install time, so the copies start without any check.
-         if (Build.VERSION.SDK_INT >= 23)
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             {
                // Checks only WRITE_EXTERNAL_STORAGE, the one permission the copies need.
                boolean hasPermission = (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE ) == PackageManager.PERMISSION_GRANTED);

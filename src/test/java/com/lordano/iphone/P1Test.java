@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
@@ -112,7 +113,7 @@ public class P1Test {
         assertFalse(folder(FOLDERS[0]).exists());
 
         long granted = SystemClock.uptimeMillis();
-        p1.onRequestPermissionsResult(112, request.requestedPermissions, new int[]{0});
+        p1.onRequestPermissionsResult(112, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         awaitCopies();
         assertOpensP2After(p1, granted, 5000);
     }
@@ -121,7 +122,7 @@ public class P1Test {
     public void aRefusalOnlyShowsTheToast() throws Exception {
         P1 p1 = Robolectric.buildActivity(P1.class).setup().get();
         shadowOf(p1).getNextStartedActivity(); // the permission request
-        p1.onRequestPermissionsResult(112, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{-1});
+        p1.onRequestPermissionsResult(112, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_DENIED});
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("The app was not allowed to write to your storage."));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(7000));
         Thread.sleep(500);
