@@ -517,16 +517,14 @@ public class P1 extends AppCompatActivity {
         };
         int sWhatsappLength = sWhatsapp.length;
 
-        // The variable name is shared with iAlert, but this is a separate directory,
-        // TonosiPhone_Whatsapp.
-        File Alertdirectory = new File(Environment.getExternalStorageDirectory().getPath() + "/TonosiPhone_Whatsapp/");
+        File whatsappdirectory = new File(Environment.getExternalStorageDirectory().getPath() + "/TonosiPhone_Whatsapp/");
         // This directory's existence is the only record that the copy has run. Files are copied
         // only on the call that creates the directory, so any later call skips the whole list,
         // including names whose copy failed the first time.
-        if(!Alertdirectory.exists()){
+        if(!whatsappdirectory.exists()){
             // mkdir creates only this last path component; if it fails, every copy below throws
             // and is logged.
-            Alertdirectory.mkdir();
+            whatsappdirectory.mkdir();
             // A missing asset or a failed write affects only that one name; the exception is
             // printed and the remaining names are still copied.
             for (int i = 0; i < sWhatsappLength; i++) {
