@@ -311,7 +311,6 @@ public class P1 extends AppCompatActivity {
                 "polarissms", "potro-Justin", "propulsor", "protohype-feat-the-frim-c","pure-love-guitar", "quran-surah-s-2280",
 
         };
-        int sRingLength = sRingtone.length;
 
         File ringtonedirectory = new File(Environment.getExternalStorageDirectory().getPath() + "/TonosiPhone_Ringtones/");
         // This directory's existence is the only record that the ringtone copy has run. Files are
@@ -323,7 +322,7 @@ public class P1 extends AppCompatActivity {
             // Each name maps to assets/<name>.mp3 and to a file of the same name in the ringtone
             // directory. A name with no matching asset makes open throw, which is logged, and the
             // loop goes on with the next name. A repeated name just overwrites the same file.
-            for (int i = 0; i < sRingLength; i++) {
+            for (int i = 0; i < sRingtone.length; i++) {
                 try {
                     copyRingtone(sRingtone[i]);
                 } catch (IOException e) {
@@ -433,7 +432,6 @@ public class P1 extends AppCompatActivity {
                 "we-are-one-pitbull-jennif", "wizardnotification", "wow-ring", "yahoo-music-2016-remix-18",
 
         };
-        int sAlertLength = sAlert.length;
 
         File Alertdirectory = new File(Environment.getExternalStorageDirectory().getPath() + "/TonosiPhone_Notificaciones/");
         // This directory's existence is the only record that the notification copy has run. Once
@@ -444,7 +442,7 @@ public class P1 extends AppCompatActivity {
             Alertdirectory.mkdir();
             // A missing asset or a failed write affects only that one name; the exception is
             // printed and the remaining names are still copied.
-            for (int i = 0; i < sAlertLength; i++) {
+            for (int i = 0; i < sAlert.length; i++) {
                 try {
                     copyNotification(sAlert[i]);
                 } catch (IOException e) {
@@ -515,7 +513,6 @@ public class P1 extends AppCompatActivity {
                 "yahoo-ring-03", "you-re-already-gone","zee-tv-kasam-se-2259","zeta", "zoological-garden",
 
         };
-        int sWhatsappLength = sWhatsapp.length;
 
         File whatsappdirectory = new File(Environment.getExternalStorageDirectory().getPath() + "/TonosiPhone_Whatsapp/");
         // This directory's existence is the only record that the copy has run. Files are copied
@@ -527,7 +524,7 @@ public class P1 extends AppCompatActivity {
             whatsappdirectory.mkdir();
             // A missing asset or a failed write affects only that one name; the exception is
             // printed and the remaining names are still copied.
-            for (int i = 0; i < sWhatsappLength; i++) {
+            for (int i = 0; i < sWhatsapp.length; i++) {
                 try {
                     copyWhatsapp(sWhatsapp[i]);
                 } catch (IOException e) {
