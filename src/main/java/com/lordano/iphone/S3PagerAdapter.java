@@ -4,8 +4,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import java.util.Locale;
-
 public class S3PagerAdapter extends FragmentPagerAdapter {
 	public S3PagerAdapter(FragmentManager fm){
 		super(fm);
@@ -47,7 +45,6 @@ public class S3PagerAdapter extends FragmentPagerAdapter {
 
 	@Override
 	public CharSequence getPageTitle(int position) {
-		Locale l = Locale.getDefault();
 		switch (position) {
 		case 0:
 			return "Tonos para iPhone";
