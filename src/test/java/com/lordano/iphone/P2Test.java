@@ -38,7 +38,7 @@ public class P2Test {
 
     /** Shows page {@code position}, as a swipe does, and returns its tone list. */
     private static ListView tab(P2 p2, int position) {
-        ViewPager pager = (ViewPager) p2.findViewById(R.id.pager);
+        ViewPager pager = p2.findViewById(R.id.pager);
         pager.setCurrentItem(position, false);
         shadowOf(Looper.getMainLooper()).idle();
         Fragment tab = p2.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + position);
@@ -59,7 +59,7 @@ public class P2Test {
     @Test
     public void p2AsP1OpensItShowsFourTitledTabsEachListingItsFolder() throws Exception {
         P2 p2 = Robolectric.buildActivity(P2.class, P1Test.startP1AndWaitForP2()).setup().get();
-        ViewPager pager = (ViewPager) p2.findViewById(R.id.pager);
+        ViewPager pager = p2.findViewById(R.id.pager);
         assertEquals(4, pager.getAdapter().getCount());
         PagerTabStrip strip = (PagerTabStrip) pager.getChildAt(0);
         assertEquals(TITLES[1], ((TextView) strip.getChildAt(2)).getText().toString());
